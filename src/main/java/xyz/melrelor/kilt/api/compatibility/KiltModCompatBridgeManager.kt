@@ -5,16 +5,16 @@ import xyz.melrelor.knit.loader.mod.ModEnvironment
 object KiltModCompatBridgeManager {
     private val bridges = mutableMapOf<String, Bridge>()
 
-    class Bridge(val mixinsToDisable: List<String>, val mavenPackage: ModBridgeStrategy, val environment: ModEnvironment, val callback: () -> Unit)
+    class Bridge(val mixinsToDisable: List<String>, val strategy: ModBridgeStrategy, val environment: ModEnvironment, val callback: () -> Unit)
 
     fun register(
         modId: String,
         mixinsToDisable: List<String> = listOf(),
-        mavenPackage: ModBridgeStrategy,
+        strategy: ModBridgeStrategy,
         environment: ModEnvironment = ModEnvironment.BOTH,
         callback: () -> Unit
     ) {
-        bridges[modId] = Bridge(mixinsToDisable, mavenPackage, environment, callback)
+        bridges[modId] = Bridge(mixinsToDisable, strategy, environment, callback)
     }
 
     fun enableBridges(mods: List<String>, side: ModEnvironment) = bridges

@@ -13,7 +13,7 @@ class KiltCreateCompatKnitExtension : KnitNativeModCompatExtension {
     override fun setupModScanning(api: KnitModScanSetupApi) {
         KiltModCompatBridgeManager.register(
             "flywheel",
-            mavenPackage = ModBridgeStrategy.PreferFabric(
+            strategy = ModBridgeStrategy.PreferFabric(
                 "Detected Flywheel NeoForge, please install the Vanillin mod to use Flywheel Fabric, " +
                 "or install the latest Flywheel Fabric available from https://maven.createmod.net/dev/engine-room/flywheel"
             ),
@@ -24,14 +24,14 @@ class KiltCreateCompatKnitExtension : KnitNativeModCompatExtension {
         KiltModCompatBridgeManager.register(
             "colorwheel",
             mixinsToDisable = listOf("colorwheel.neoforge.mixins.json"),
-            mavenPackage = ModBridgeStrategy.RequireBoth("Both Colorwheel Fabric and NeoForge need to be installed to work correctly with Kilt!"),
+            strategy = ModBridgeStrategy.RequireBoth("Both Colorwheel Fabric and NeoForge need to be installed to work correctly with Kilt!"),
             environment = ModEnvironment.CLIENT,
             callback = {}
         )
 
         KiltModCompatBridgeManager.register(
             "ponder",
-            mavenPackage = ModBridgeStrategy.PreferEither,
+            strategy = ModBridgeStrategy.PreferEither,
             callback = {}
         )
     }
